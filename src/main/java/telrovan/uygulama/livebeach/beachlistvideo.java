@@ -416,26 +416,11 @@ public telrovan.uygulama.livebeach.starter _starter = null;
 public telrovan.uygulama.livebeach.fullscreen _fullscreen = null;
 public telrovan.uygulama.livebeach.bilgi _bilgi = null;
 public telrovan.uygulama.livebeach.beachlist _beachlist = null;
-public telrovan.uygulama.livebeach.hotelcamlist _hotelcamlist = null;
-public telrovan.uygulama.livebeach.hotelvideo _hotelvideo = null;
-public telrovan.uygulama.livebeach.fullscreen1 _fullscreen1 = null;
-public telrovan.uygulama.livebeach.fransavideo _fransavideo = null;
 public telrovan.uygulama.livebeach.worldvid _worldvid = null;
-public telrovan.uygulama.livebeach.hawaiivideo _hawaiivideo = null;
-public telrovan.uygulama.livebeach.hawaiilist _hawaiilist = null;
-public telrovan.uygulama.livebeach.hawaiivideo4 _hawaiivideo4 = null;
-public telrovan.uygulama.livebeach.francevideo4 _francevideo4 = null;
-public telrovan.uygulama.livebeach.poolsliste _poolsliste = null;
-public telrovan.uygulama.livebeach.poolsvideo _poolsvideo = null;
 public telrovan.uygulama.livebeach.duzenle _duzenle = null;
-public telrovan.uygulama.livebeach.fransaliste _fransaliste = null;
-public telrovan.uygulama.livebeach.fullfransa _fullfransa = null;
-public telrovan.uygulama.livebeach.fullscreen2 _fullscreen2 = null;
 public telrovan.uygulama.livebeach.worldlist _worldlist = null;
 public telrovan.uygulama.livebeach.yakinlastir _yakinlastir = null;
 public telrovan.uygulama.livebeach.videov5 _videov5 = null;
-public telrovan.uygulama.livebeach.videopool5 _videopool5 = null;
-public telrovan.uygulama.livebeach.httputils2service _httputils2service = null;
 
 	/**
 	 * Delegates to main's initializeProcessGlobals. Any failure is rethrown unchecked.

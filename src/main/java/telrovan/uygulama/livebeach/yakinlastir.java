@@ -58,26 +58,11 @@ public class yakinlastir extends Activity implements B4AActivity {
     public fullscreen _fullscreen = null;
     public bilgi _bilgi = null;
     public beachlist _beachlist = null;
-    public hotelcamlist _hotelcamlist = null;
-    public hotelvideo _hotelvideo = null;
-    public fullscreen1 _fullscreen1 = null;
-    public fransavideo _fransavideo = null;
     public worldvid _worldvid = null;
-    public hawaiivideo _hawaiivideo = null;
-    public hawaiilist _hawaiilist = null;
-    public hawaiivideo4 _hawaiivideo4 = null;
     public beachlistvideo _beachlistvideo = null;
-    public francevideo4 _francevideo4 = null;
-    public poolsliste _poolsliste = null;
-    public poolsvideo _poolsvideo = null;
     public duzenle _duzenle = null;
-    public fransaliste _fransaliste = null;
-    public fullfransa _fullfransa = null;
-    public fullscreen2 _fullscreen2 = null;
     public worldlist _worldlist = null;
     public videov5 _videov5 = null;
-    public videopool5 _videopool5 = null;
-    public httputils2service _httputils2service = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

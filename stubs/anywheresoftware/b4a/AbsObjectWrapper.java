@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the B4A runtime's AbsObjectWrapper: a B4A type that wraps one Android object.
+ */
+package anywheresoftware.b4a;
+
+public abstract class AbsObjectWrapper<T> {
+	private T object;
+
+	public T getObject() {
+		return object;
+	}
+
+	@SuppressWarnings("unchecked")
+	public void setObject(Object object) {
+		this.object = (T) object;
+	}
+
+	public static <W extends AbsObjectWrapper<?>> W ConvertToWrapper(W wrapper, Object object) {
+		wrapper.setObject(object);
+		return wrapper;
+	}
+}
