@@ -15,10 +15,6 @@ public class LabelWrapper extends ViewWrapper<TextView> {
 		super.innerInitialize(ba, eventName, true);
 	}
 
-	public CharSequence getText() {
-		return getObject().getText();
-	}
-
 	public void setText(CharSequence text) {
 		getObject().setText(text);
 	}
