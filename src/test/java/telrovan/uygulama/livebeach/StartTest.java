@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -70,6 +71,14 @@ public class StartTest extends AppTest {
 	@Test
 	public void duzenleOpensTheZoomView() {
 		Activity a = start(duzenle.class);
+		// Its four small buttons stand in a grid, none over another.
+		String[] ids = {"button1", "button3", "button4", "button5"};
+		Rect[] grid = new Rect[ids.length];
+		for (int i = 0; i < ids.length; i++)
+			view(a, ids[i]).getHitRect(grid[i] = new Rect());
+		for (int i = 0; i < ids.length; i++)
+			for (int j = i + 1; j < ids.length; j++)
+				assertFalse(ids[i] + " " + ids[j], Rect.intersects(grid[i], grid[j]));
 		click(a, "button7");
 		assertEquals(yakinlastir.class, started(a));
 	}

@@ -42,10 +42,10 @@ public class LS_duzenle {
 		views.get("button1").vw.setWidth((int)((0d + width * 0.27) - (0d + width * 0.055d)));
 		views.get("button1").vw.setTop((int)(0d + height * 0.68));
 		views.get("button1").vw.setHeight((int)((0d + height * 0.77) - (0d + height * 0.68d)));
-		views.get("button3").vw.setLeft((int)(0d + width * 0.16));
-		views.get("button3").vw.setWidth((int)((0d + width * 0.41) - (0d + width * 0.16d)));
-		views.get("button3").vw.setTop((int)(0d + height * 0.71));
-		views.get("button3").vw.setHeight((int)((0d + height * 0.84) - (0d + height * 0.71d)));
+		views.get("button3").vw.setLeft((int)(0d + width * 0.29));
+		views.get("button3").vw.setWidth((int)((0d + width * 0.505) - (0d + width * 0.29d)));
+		views.get("button3").vw.setTop((int)(0d + height * 0.68));
+		views.get("button3").vw.setHeight((int)((0d + height * 0.77) - (0d + height * 0.68d)));
 		views.get("button4").vw.setLeft((int)(0d + width * 0.055));
 		views.get("button4").vw.setWidth((int)((0d + width * 0.27) - (0d + width * 0.055d)));
 		views.get("button4").vw.setTop((int)(0d + height * 0.785));
