@@ -172,7 +172,7 @@ public class beachlistvideo extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -190,7 +190,7 @@ public class beachlistvideo extends Activity implements B4AActivity{
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // Only this item id raises activity_actionbarhomeclick; every other item goes to the default
     // handling.
-    if (item.getItemId() == 0x0102002c) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -377,11 +377,11 @@ public void onWindowFocusChanged(boolean hasFocus)  {
 	}
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // grantResults runs parallel to permissions, and 0 means granted. One event is raised per
+        // grantResults runs parallel to permissions. One event is raised per
         // permission, so empty arrays raise nothing.
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            if (grantResults[i] == 0)
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -797,7 +797,7 @@ mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _button2_click() throws Exception{
-mostCurrent._p.SetScreenOrientation(processBA,(int) (0));
+mostCurrent._p.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 return "";
 }
 public static void  _button3_click() throws Exception{
@@ -839,7 +839,7 @@ return;
 
 case 0:
 this.state = 1;
-parent._rp.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
+parent._rp.CheckAndRequest(processBA,parent._rp.PERMISSION_WRITE_EXTERNAL_STORAGE);
 // The sub returns here and resumes in state 22 when activity_permissionresult is raised for this
 // permission request.
 anywheresoftware.b4a.keywords.Common.WaitFor("activity_permissionresult", processBA, this, null);
@@ -955,7 +955,7 @@ case 17:
 this.state = 20;
 // The refusal message only appears while the permission check still fails. If the permission is
 // granted by then, the sub just ends.
-if (anywheresoftware.b4a.keywords.Common.Not(parent._rp.Check("android.permission.WRITE_EXTERNAL_STORAGE"))) { 
+if (anywheresoftware.b4a.keywords.Common.Not(parent._rp.Check(parent._rp.PERMISSION_WRITE_EXTERNAL_STORAGE))) { 
 this.state = 19;
 }
 break;

@@ -186,8 +186,7 @@ public telrovan.uygulama.livebeach.yakinlastir _yakinlastir = null;
             if (Build.VERSION.SDK_INT >= 11) {
                 try {
                     if (bmi.addToBar) {
-                        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -527,7 +526,7 @@ mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _button2_click() throws Exception{
-mostCurrent._p.SetScreenOrientation(processBA,(int) (0));
+mostCurrent._p.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 return "";
 }
 public static void  _button3_click() throws Exception{
@@ -660,7 +659,7 @@ _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize("android.intent.action.MEDIA_SCANNER_SCAN_FILE","file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/beachcam","beachcam1.jpg"));
 mostCurrent._p.SendBroadcastIntent((android.content.Intent)(_intent1.getObject()));
 mostCurrent._imv.Initialize(mostCurrent.activityBA);
-mostCurrent._imv.setColor(-12303292);
+mostCurrent._imv.setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 mostCurrent._imv.setMaxZoom((float) (9));
 mostCurrent._imv.setScaleType(4);
 mostCurrent._imv.setImageBitmap(mostCurrent._bitmap1.getObject());
@@ -855,7 +854,7 @@ mostCurrent._vvvit5.setLeft(mostCurrent._panel1.getLeft());
 mostCurrent._vvvit5.setWidth(mostCurrent._panel1.getWidth());
 mostCurrent._vvvit5.setHeight(mostCurrent._panel1.getHeight());
 // fit video to parent
-mostCurrent._vvvit5.SetVideoLayout(4,(float) (0));
+mostCurrent._vvvit5.SetVideoLayout(mostCurrent._vvvit5.VIDEO_LAYOUT_FIT_PARENT,(float) (0));
 // The snapshot button appears only once a stream is prepared, so getCurrentFrame has a frame to
 // return.
 mostCurrent._button3.setVisible(anywheresoftware.b4a.keywords.Common.True);

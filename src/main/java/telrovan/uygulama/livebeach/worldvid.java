@@ -261,7 +261,7 @@ public static Class<?> getObject() {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -278,7 +278,7 @@ public static Class<?> getObject() {
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // Only this id is reported as activity_actionbarhomeclick; every other item goes to the
     // default handling.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -459,11 +459,11 @@ public static Class<?> getObject() {
 	}
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // Each permission is raised as its own activity_permissionresult event. Only a result of 0
+        // Each permission is raised as its own activity_permissionresult event. Only PERMISSION_GRANTED
         // is reported as granted; any other value is reported as false.
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            if (grantResults[i] == 0)
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -745,7 +745,7 @@ mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _button2_click() throws Exception{
-mostCurrent._p.SetScreenOrientation(processBA,(int) (0));
+mostCurrent._p.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 return "";
 }
 /**
@@ -793,7 +793,7 @@ case 0:
 this.state = 1;
 // The answer arrives through activity_permissionresult, raised from onRequestPermissionsResult,
 // and resumes this sub in state 22 with result holding the permission and the flag.
-parent._rp.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
+parent._rp.CheckAndRequest(processBA,parent._rp.PERMISSION_WRITE_EXTERNAL_STORAGE);
 anywheresoftware.b4a.keywords.Common.WaitFor("activity_permissionresult", processBA, this, null);
 this.state = 22;
 return;
@@ -899,7 +899,7 @@ if (true) break;
 case 17:
 this.state = 20;
 // The message is shown only if the permission is still not held after the request.
-if (anywheresoftware.b4a.keywords.Common.Not(parent._rp.Check("android.permission.WRITE_EXTERNAL_STORAGE"))) { 
+if (anywheresoftware.b4a.keywords.Common.Not(parent._rp.Check(parent._rp.PERMISSION_WRITE_EXTERNAL_STORAGE))) { 
 this.state = 19;
 }if (true) break;
 

@@ -4,11 +4,15 @@ import agraham.b4a.scaleimageview.ScaleImageViewWrapper;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
+import android.view.WindowManager;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
@@ -87,8 +91,8 @@ public class yakinlastir extends Activity implements B4AActivity {
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
         // No title bar, full screen
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // This clears the stale reference so that nothing uses the old activity's BA before the
         // new one is built.
         processBA.sharedProcessBA.activityBA = null;
@@ -182,7 +186,7 @@ public class yakinlastir extends Activity implements B4AActivity {
                 if (Build.VERSION.SDK_INT >= 11) {
                     try {
                         if (item.addToBar) {
-                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -249,7 +253,7 @@ public class yakinlastir extends Activity implements B4AActivity {
             }
             if (onKeySubExist) {
                 // Back key is handled asynchronously on newer devices
-                if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                     HandleKeyDelayed delayed = new HandleKeyDelayed();
                     delayed.kc = keyCode;
                     BA.handler.post(delayed);
@@ -362,9 +366,9 @@ public class yakinlastir extends Activity implements B4AActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         for (int index = 0; index < permissions.length; index++) {
-            // A grant result of 0 is PERMISSION_GRANTED. One event is raised per permission, and
-            // grantResults is assumed to be at least as long as permissions.
-            Object[] args = {permissions[index], grantResults[index] == 0};
+            // One event is raised per permission, and grantResults is assumed to be at least as long
+            // as permissions.
+            Object[] args = {permissions[index], grantResults[index] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, args);
         }
     }
@@ -381,7 +385,7 @@ public class yakinlastir extends Activity implements B4AActivity {
     }
 
     public static String _activity_create(boolean firstTime) throws Exception {
-        Phone.SetScreenOrientation(processBA, 0);
+        Phone.SetScreenOrientation(processBA, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         mostCurrent._scaleimageview1.Initialize(mostCurrent.activityBA, "ImageView1");
         mostCurrent._activity.AddView(mostCurrent._scaleimageview1.getObject(), 0, 0,
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA),
@@ -587,7 +591,7 @@ public class yakinlastir extends Activity implements B4AActivity {
             Boolean result = (Boolean) yakinlastir.processBA.raiseEvent2(yakinlastir.this._activity, false,
                     "activity_keypress", false, keyCode);
             if (result != null && !result) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     yakinlastir.this.finish();
                     handled = true;
                 }
