@@ -393,7 +393,7 @@ public void onWindowFocusChanged(boolean hasFocus)  {
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _bannerad = null;
-public anywheresoftware.b4a.phone.Phone _p = null;
+public anywheresoftware.b4a.phone.Phone _phone = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview2 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button3 = null;
@@ -797,7 +797,7 @@ mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _button2_click() throws Exception{
-mostCurrent._p.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+mostCurrent._phone.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 return "";
 }
 public static void  _button3_click() throws Exception{
@@ -935,7 +935,7 @@ parent.mostCurrent._bitmap1.WriteToStream((java.io.OutputStream)(_out.getObject(
 _out.Close();
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize("android.intent.action.MEDIA_SCANNER_SCAN_FILE","file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/beachcam","beachcam1.jpg"));
-parent.mostCurrent._p.SendBroadcastIntent(_intent1.getObject());
+parent.mostCurrent._phone.SendBroadcastIntent(_intent1.getObject());
  // zoomable preview over ImageView2
 parent.mostCurrent._imv.Initialize(parent.mostCurrent.activityBA);
 parent.mostCurrent._imv.setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
@@ -1013,7 +1013,7 @@ mostCurrent._bitmap1.WriteToStream((java.io.OutputStream)(_out.getObject()),(int
 _out.Close();
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize("android.intent.action.MEDIA_SCANNER_SCAN_FILE","file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/beachcam","beachcam1.jpg"));
-mostCurrent._p.SendBroadcastIntent(_intent1.getObject());
+mostCurrent._phone.SendBroadcastIntent(_intent1.getObject());
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Saved on Your Device..\n\n###: Each picture is overwritten by the previous picture."),BA.ObjectToCharSequence("Info::"),processBA);
 return "";
 }
@@ -1022,7 +1022,7 @@ anywheresoftware.b4j.object.JavaObject _context = null;
 anywheresoftware.b4j.object.JavaObject _adsizehelper = null;
 int _adwidth = 0;
 telrovan.uygulama.livebeach.main._adsize _result = null;
-anywheresoftware.b4j.object.JavaObject _b = null;
+anywheresoftware.b4j.object.JavaObject _adsize = null;
 _context = new anywheresoftware.b4j.object.JavaObject();
 _context.InitializeContext(processBA);
 _adsizehelper = new anywheresoftware.b4j.object.JavaObject();
@@ -1031,12 +1031,12 @@ _adwidth = (int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1
 _result = new telrovan.uygulama.livebeach.main._adsize();
 // The adaptive size depends on the current orientation, so it is computed again on every create.
 _result.Native = (Object)(_adsizehelper.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{(Object)(_context.getObject()),(Object)(_adwidth)}));
-_b = new anywheresoftware.b4j.object.JavaObject();
-_b = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _result.Native);
+_adsize = new anywheresoftware.b4j.object.JavaObject();
+_adsize = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _result.Native);
 // Width and Height are in pixels, as AddView expects. Native is the size object that Initialize2
 // takes.
-_result.Width = (int) (BA.ObjectToNumber(_b.RunMethod("getWidthInPixels",new Object[]{(Object)(_context.getObject())})));
-_result.Height = (int) (BA.ObjectToNumber(_b.RunMethod("getHeightInPixels",new Object[]{(Object)(_context.getObject())})));
+_result.Width = (int) (BA.ObjectToNumber(_adsize.RunMethod("getWidthInPixels",new Object[]{(Object)(_context.getObject())})));
+_result.Height = (int) (BA.ObjectToNumber(_adsize.RunMethod("getHeightInPixels",new Object[]{(Object)(_context.getObject())})));
 return _result;
 }
 /**
@@ -1045,7 +1045,7 @@ return _result;
 public static String  _globals() throws Exception{
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._bannerad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
-mostCurrent._p = new anywheresoftware.b4a.phone.Phone();
+mostCurrent._phone = new anywheresoftware.b4a.phone.Phone();
 mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imageview2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();

@@ -44,7 +44,7 @@ public class videov5 extends Activity implements B4AActivity{
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _bannerad = null;
-public anywheresoftware.b4a.phone.Phone _p = null;
+public anywheresoftware.b4a.phone.Phone _phone = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview2 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button3 = null;
@@ -364,12 +364,12 @@ public telrovan.uygulama.livebeach.yakinlastir _yakinlastir = null;
         }
     }
 
-public static void _kk() throws Exception{
-ResumableSub_kk rsub = new ResumableSub_kk(null);
+public static void _showstreamerror() throws Exception{
+ResumableSub_ShowStreamError rsub = new ResumableSub_ShowStreamError(null);
 rsub.resume(processBA, null);
 }
-public static class ResumableSub_kk extends BA.ResumableSub {
-public ResumableSub_kk(telrovan.uygulama.livebeach.videov5 parent) {
+public static class ResumableSub_ShowStreamError extends BA.ResumableSub {
+public ResumableSub_ShowStreamError(telrovan.uygulama.livebeach.videov5 parent) {
 this.parent = parent;
 }
 telrovan.uygulama.livebeach.videov5 parent;
@@ -526,7 +526,7 @@ mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _button2_click() throws Exception{
-mostCurrent._p.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+mostCurrent._phone.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 return "";
 }
 public static void  _button3_click() throws Exception{
@@ -657,7 +657,7 @@ _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 // The media scanner broadcast makes the new file visible to gallery apps without waiting for a
 // rescan.
 _intent1.Initialize("android.intent.action.MEDIA_SCANNER_SCAN_FILE","file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/beachcam","beachcam1.jpg"));
-mostCurrent._p.SendBroadcastIntent((android.content.Intent)(_intent1.getObject()));
+mostCurrent._phone.SendBroadcastIntent((android.content.Intent)(_intent1.getObject()));
 mostCurrent._imv.Initialize(mostCurrent.activityBA);
 mostCurrent._imv.setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 mostCurrent._imv.setMaxZoom((float) (9));
@@ -732,7 +732,7 @@ mostCurrent._bitmap1.WriteToStream((java.io.OutputStream)(_out.getObject()),(int
 _out.Close();
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize("android.intent.action.MEDIA_SCANNER_SCAN_FILE","file://"+mostCurrent.__c.File.Combine(mostCurrent.__c.File.getDirRootExternal()+"/beachcam","beachcam1.jpg"));
-mostCurrent._p.SendBroadcastIntent((android.content.Intent)(_intent1.getObject()));
+mostCurrent._phone.SendBroadcastIntent((android.content.Intent)(_intent1.getObject()));
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Saved on Your Device.."+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+"###: Each picture is overwritten by the previous picture."),BA.ObjectToCharSequence("Info::"),processBA);
 return "";
 }
@@ -740,20 +740,20 @@ public static telrovan.uygulama.livebeach.main._adsize  _getadaptiveadsize() thr
 anywheresoftware.b4j.object.JavaObject _context = null;
 anywheresoftware.b4j.object.JavaObject _adsize = null;
 int _width = 0;
-telrovan.uygulama.livebeach.main._adsize _a = null;
+telrovan.uygulama.livebeach.main._adsize _res = null;
 _context = new anywheresoftware.b4j.object.JavaObject();
 _context.InitializeContext(processBA);
 _adsize = new anywheresoftware.b4j.object.JavaObject();
 // ad width in dip
 _width = (int) ((double)(mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA))/(double)mostCurrent.__c.GetDeviceLayoutValues(mostCurrent.activityBA).Scale);
-_a = new telrovan.uygulama.livebeach.main._adsize();
-_a.Native = _adsize.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{(Object)(_context.getObject()),(Object)(_width)});
+_res = new telrovan.uygulama.livebeach.main._adsize();
+_res.Native = _adsize.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{(Object)(_context.getObject()),(Object)(_width)});
 _adsize = new anywheresoftware.b4j.object.JavaObject();
-_adsize = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_adsize, _a.Native);
+_adsize = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(_adsize, _res.Native);
 // The adaptive size is given in dip, but the width and height are kept in pixels for AddView.
-_a.Width = (int) (BA.ObjectToNumber(_adsize.RunMethod("getWidthInPixels",new Object[]{_context.getObject()})));
-_a.Height = (int) (BA.ObjectToNumber(_adsize.RunMethod("getHeightInPixels",new Object[]{_context.getObject()})));
-if (true) return _a;
+_res.Width = (int) (BA.ObjectToNumber(_adsize.RunMethod("getWidthInPixels",new Object[]{_context.getObject()})));
+_res.Height = (int) (BA.ObjectToNumber(_adsize.RunMethod("getHeightInPixels",new Object[]{_context.getObject()})));
+if (true) return _res;
 return null;
 }
 /**
@@ -762,7 +762,7 @@ return null;
 public static String  _globals() throws Exception{
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._bannerad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
-mostCurrent._p = new anywheresoftware.b4a.phone.Phone();
+mostCurrent._phone = new anywheresoftware.b4a.phone.Phone();
 mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imageview2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -816,7 +816,7 @@ anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
 b4xloadingindicator _x = null;
 anywheresoftware.b4a.keywords.Common.LogImpl("825296899", "Error: "+BA.NumberToString(_code),0);
 // The message box is asynchronous, so the lines below run before the user answers.
-_kk();
+_showstreamerror();
 _v = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 {
 final anywheresoftware.b4a.BA.IterableList group6 = mostCurrent._activity.GetAllViewsRecursive();

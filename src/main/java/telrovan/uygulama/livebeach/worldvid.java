@@ -75,7 +75,7 @@ public static RuntimePermissions _rp = null;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _bannerad = null;
-public anywheresoftware.b4a.phone.Phone _p = null;
+public anywheresoftware.b4a.phone.Phone _phone = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview2 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button3 = null;
@@ -745,7 +745,7 @@ mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _button2_click() throws Exception{
-mostCurrent._p.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+mostCurrent._phone.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 return "";
 }
 /**
@@ -882,7 +882,7 @@ _out.Close();
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 // The broadcast asks the media scanner to index the new file so gallery apps can list it.
 _intent1.Initialize("android.intent.action.MEDIA_SCANNER_SCAN_FILE","file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/beachcam","beachcam1.jpg"));
-parent.mostCurrent._p.SendBroadcastIntent((android.content.Intent)(_intent1.getObject()));
+parent.mostCurrent._phone.SendBroadcastIntent((android.content.Intent)(_intent1.getObject()));
 parent.mostCurrent._imv.Initialize(parent.mostCurrent.activityBA);
 parent.mostCurrent._imv.setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 parent.mostCurrent._imv.setMaxZoom((float) (9));
@@ -1048,7 +1048,7 @@ mostCurrent._bitmap1.WriteToStream((java.io.OutputStream)(_out.getObject()),(int
 _out.Close();
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize("android.intent.action.MEDIA_SCANNER_SCAN_FILE","file://"+anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/beachcam","beachcam1.jpg"));
-mostCurrent._p.SendBroadcastIntent((android.content.Intent)(_intent1.getObject()));
+mostCurrent._phone.SendBroadcastIntent((android.content.Intent)(_intent1.getObject()));
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Saved on Your Device..\n\n###: Each picture is overwritten by the previous picture."),BA.ObjectToCharSequence("Info::"),processBA);
 return "";
 }
@@ -1083,7 +1083,7 @@ return null;
 public static String _globals() throws Exception{
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._bannerad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
-mostCurrent._p = new anywheresoftware.b4a.phone.Phone();
+mostCurrent._phone = new anywheresoftware.b4a.phone.Phone();
 mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imageview2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
