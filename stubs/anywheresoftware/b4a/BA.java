@@ -177,14 +177,4 @@ public class BA {
 	public static <T extends Enum<T>> T getEnumFromString(Class<T> cls, String name) {
 		return Enum.valueOf(cls, name);
 	}
-
-	@SuppressWarnings("unchecked")
-	public static <T> T numberCast(Class<T> cls, Object o) {
-		Number n = (Number) o;
-		if (cls == float.class || cls == Float.class)
-			return (T) Float.valueOf(n.floatValue());
-		if (cls == int.class || cls == Integer.class)
-			return (T) Integer.valueOf(n.intValue());
-		return (T) Double.valueOf(n.doubleValue());
-	}
 }

@@ -917,15 +917,15 @@ parent.mostCurrent._button2.setVisible(anywheresoftware.b4a.keywords.Common.Fals
 parent.mostCurrent._label1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 parent.mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 parent.mostCurrent._label3.setVisible(anywheresoftware.b4a.keywords.Common.True);
-parent.mostCurrent._imageview2.setBitmap((android.graphics.Bitmap)(parent.mostCurrent._vv.TakeScreenshot()));
+parent.mostCurrent._imageview2.setBitmap(parent.mostCurrent._vv.TakeScreenshot());
 parent.mostCurrent._button1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 parent.mostCurrent._button3.setVisible(anywheresoftware.b4a.keywords.Common.False);
 parent.mostCurrent._button7.setVisible(anywheresoftware.b4a.keywords.Common.True);
 parent.mostCurrent._button8.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // bitmap1 is replaced on the next line by a wrapper of imageview2's bitmap. After this, the saved
 // file and the zoom view use the same frame shown in imageview2.
-parent.mostCurrent._bitmap1.Initialize3((android.graphics.Bitmap)(parent.mostCurrent._vv.TakeScreenshot()));
-parent.mostCurrent._bitmap1 = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(),(android.graphics.Bitmap)(parent.mostCurrent._imageview2.getBitmap()));
+parent.mostCurrent._bitmap1.Initialize3(parent.mostCurrent._vv.TakeScreenshot());
+parent.mostCurrent._bitmap1 = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(),parent.mostCurrent._imageview2.getBitmap());
  // save the screenshot and let the media scanner pick it up
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 // Append is false, so every save overwrites the same beachcam1.jpg. JPEG quality 100 is the
@@ -940,9 +940,9 @@ parent.mostCurrent._phone.SendBroadcastIntent(_intent1.getObject());
 parent.mostCurrent._imv.Initialize(parent.mostCurrent.activityBA);
 parent.mostCurrent._imv.setColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 // The user can zoom up to 9 times.
-parent.mostCurrent._imv.setMaxZoom(BA.numberCast(float.class, 9));
-parent.mostCurrent._imv.setScaleType((int) (4));
-parent.mostCurrent._imv.setImageBitmap((android.graphics.Bitmap)(parent.mostCurrent._bitmap1.getObject()));
+parent.mostCurrent._imv.setMaxZoom((float) (9));
+parent.mostCurrent._imv.setScaleType(4);
+parent.mostCurrent._imv.setImageBitmap(parent.mostCurrent._bitmap1.getObject());
 // The zoomable view is added on top at imageview2's exact left, top, width and height.
 parent.mostCurrent._activity.AddView((android.view.View)(parent.mostCurrent._imv.getObject()),parent.mostCurrent._imageview2.getLeft(),parent.mostCurrent._imageview2.getTop(),parent.mostCurrent._imageview2.getWidth(),parent.mostCurrent._imageview2.getHeight());
 break;
@@ -1030,7 +1030,7 @@ _adsizehelper = new anywheresoftware.b4j.object.JavaObject();
 _adwidth = (int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale));
 _result = new telrovan.uygulama.livebeach.main._adsize();
 // The adaptive size depends on the current orientation, so it is computed again on every create.
-_result.Native = (Object)(_adsizehelper.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{(Object)(_context.getObject()),(Object)(_adwidth)}));
+_result.Native = _adsizehelper.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{(Object)(_context.getObject()),(Object)(_adwidth)});
 _adsize = new anywheresoftware.b4j.object.JavaObject();
 _adsize = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _result.Native);
 // Width and Height are in pixels, as AddView expects. Native is the size object that Initialize2
@@ -1188,7 +1188,6 @@ public static void  _msgbox_result(int _result) throws Exception{
  */
 public static String  _vv_prepared() throws Exception{
 anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
-anywheresoftware.b4a.objects.B4XViewWrapper _unused = null;
 telrovan.uygulama.livebeach.b4xloadingindicator _x = null;
 mostCurrent._button3.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._label1.setVisible(anywheresoftware.b4a.keywords.Common.False);

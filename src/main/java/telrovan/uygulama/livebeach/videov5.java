@@ -253,8 +253,7 @@ public telrovan.uygulama.livebeach.yakinlastir _yakinlastir = null;
                 BA.handler.post(delayed);
                 return true;
             } else {
-                boolean handled = new HandleKeyDelayed().runDirectly(keyCode);
-                if (handled)
+                if (new HandleKeyDelayed().runDirectly(keyCode))
                     return true;
             }
         }

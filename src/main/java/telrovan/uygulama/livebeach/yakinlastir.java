@@ -202,14 +202,11 @@ public class yakinlastir extends Activity implements B4AActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean handled;
         if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
-            handled = true;
-        } else {
-            handled = super.onOptionsItemSelected(item);
+            return true;
         }
-        return handled;
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -416,17 +413,14 @@ public class yakinlastir extends Activity implements B4AActivity {
     }
 
     public static boolean _activity_keypress(int keyCode) throws Exception {
-        boolean handled;
         if (keyCode == KeyCodes.KEYCODE_BACK) {
             // The activity finishes and duzenle is started. Returning true makes runDirectly treat
             // back as handled, so finish is not called twice.
             mostCurrent._activity.Finish();
             Common.StartActivity(processBA, duzenle.getObject());
-            handled = true;
-        } else {
-            handled = false;
+            return true;
         }
-        return handled;
+        return false;
     }
 
     public static String _activity_pause(boolean userClosed) throws Exception {
@@ -497,14 +491,12 @@ public class yakinlastir extends Activity implements B4AActivity {
                     case 0:
                         {
                             state = 1;
-                            String dirRootExternal = File.getDirRootExternal();
-                            Common.LogImpl("821757953", dirRootExternal + starter._viewerfolder + starter._viewerfilename, 0);
+                            Common.LogImpl("821757953", File.getDirRootExternal() + starter._viewerfolder + starter._viewerfilename, 0);
                             // Zoom is capped at five times before the image is set, so the limit
                             // applies from the first display.
                             yakinlastir.mostCurrent._scaleimageview1.setMaxZoom(5.0F);
-                            ScaleImageViewWrapper imageView = yakinlastir.mostCurrent._scaleimageview1;
-                            imageView.setPanLimit(yakinlastir.mostCurrent._scaleimageview1.getPAN_LIMIT_CENTER());
-                            imageView.setImageFile(starter._viewerfolder + starter._viewerfilename);
+                            yakinlastir.mostCurrent._scaleimageview1.setPanLimit(yakinlastir.mostCurrent._scaleimageview1.getPAN_LIMIT_CENTER());
+                            yakinlastir.mostCurrent._scaleimageview1.setImageFile(starter._viewerfolder + starter._viewerfilename);
                             _loops = 1;
                             continue;
                         }
